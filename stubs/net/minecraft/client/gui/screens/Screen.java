@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's screen: only the shift key state, which the host holds.
+package net.minecraft.client.gui.screens;
+
+public class Screen {
+    public static boolean shiftDown;
+
+    public static boolean m_96638_() { return shiftDown; }
+}

@@ -1,0 +1,9 @@
+// Stand-in for Minecraft's tag: the members the game's data puts in it.
+package net.minecraft.tags;
+
+import java.util.HashSet;
+import java.util.Set;
+
+public class TagKey<T> {
+    public final Set<T> members = new HashSet<>();
+}

@@ -1,0 +1,6 @@
+// Stand-in for Minecraft's tooltip mode.
+package net.minecraft.world.item;
+
+public enum TooltipFlag {
+    NORMAL
+}
