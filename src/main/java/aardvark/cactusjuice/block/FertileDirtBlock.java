@@ -42,8 +42,8 @@ public class FertileDirtBlock extends TooltippedBlock {
                 // consumed.
                 BoneMealItem.applyBonemeal(new ItemStack(Items.f_42499_), world, pos, null);
             }
-            // give the crop above an extra random tick
-            above.m_222963_(world, pos, random);
+            // give the crop above an extra random tick, read again so any bone meal growth is kept
+            world.m_8055_(pos).m_222963_(world, pos, random);
         }
     }
     
