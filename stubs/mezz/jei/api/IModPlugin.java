@@ -1,8 +1,7 @@
 // Stand-in for JEI's plug-in interface.
 package mezz.jei.api;
 
-import mezz.jei.api.registration.IRecipeCategoryRegistration;
-import mezz.jei.api.registration.IRecipeRegistration;
+import mezz.jei.api.registration.*;
 import net.minecraft.resources.ResourceLocation;
 
 public interface IModPlugin {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's advancement triggers: the consume-item trigger, which records who fired it.
 package net.minecraft.advancements;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.item.ItemStack;
 

@@ -1,9 +1,7 @@
 // Stand-in for Forge's deferred register: its suppliers run, in order, when the host fires its registry's event.
 package net.minecraftforge.registries;
 
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import java.util.function.Supplier;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraftforge.eventbus.api.IEventBus;

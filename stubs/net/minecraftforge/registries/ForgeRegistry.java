@@ -1,9 +1,7 @@
 // Stand-in for Forge's registry: values by name, in registration order.
 package net.minecraftforge.registries;
 
-import java.util.HashMap;
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.resources.ResourceLocation;
 
 public class ForgeRegistry<T> {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's text style: its formats and its colour.
 package net.minecraft.network.chat;
 
-import java.util.EnumSet;
-import java.util.Set;
+import java.util.*;
 import net.minecraft.ChatFormatting;
 
 public record Style(Set<ChatFormatting> formats, ChatFormatting color) {

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's server-side player, with its statistics.
 package net.minecraft.server.level;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.entity.player.Player;
 

@@ -1,13 +1,11 @@
 // Stand-in for Minecraft's item stack: an item, a count and damage.
 package net.minecraft.world.item;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.*;
 import java.util.function.Consumer;
 import net.minecraft.network.chat.Component;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.level.ItemLike;
-import net.minecraft.world.level.Level;
+import net.minecraft.world.level.*;
 
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(Items.AIR, 0);

@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's translations: the language file the host loads; a missing key answers itself.
 package net.minecraft.client.resources.language;
 
-import java.util.HashMap;
-import java.util.Map;
+import java.util.*;
 
 public class I18n {
     public static final Map<String, String> LANGUAGE = new HashMap<>();

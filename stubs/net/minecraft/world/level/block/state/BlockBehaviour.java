@@ -1,10 +1,8 @@
 // Stand-in for Minecraft's block properties; none of them changes what the stand-in world does.
 package net.minecraft.world.level.block.state;
 
-import net.minecraft.world.level.block.Block;
-import net.minecraft.world.level.block.SoundType;
-import net.minecraft.world.level.material.Material;
-import net.minecraft.world.level.material.MaterialColor;
+import net.minecraft.world.level.block.*;
+import net.minecraft.world.level.material.*;
 
 public class BlockBehaviour {
     public static class Properties {

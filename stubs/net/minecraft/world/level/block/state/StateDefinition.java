@@ -1,8 +1,7 @@
 // Stand-in for Minecraft's state definition: the properties a block declares, each starting at its first value.
 package net.minecraft.world.level.block.state;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
+import java.util.*;
 import net.minecraft.world.level.block.state.properties.Property;
 
 public class StateDefinition<O, S> {
