@@ -8,13 +8,9 @@ import host.Host;
 import java.util.List;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResult;
-import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Block;
@@ -23,27 +19,13 @@ import net.minecraft.world.level.block.CropBlock;
 import net.minecraft.world.level.block.NetherWartBlock;
 import net.minecraft.world.level.block.StemBlock;
 import net.minecraft.world.level.block.state.BlockBehaviour;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class FarmingTest {
-    final ServerLevel level = new ServerLevel();
-    final ServerPlayer player = new ServerPlayer(level);
+class FarmingTest extends WorldTest {
     final CropBlock carrots = (CropBlock) ModBlocks.GOLDEN_CARROTS.get();
-
-    @BeforeAll
-    static void boot() throws Exception {
-        Host.load();
-    }
 
     static BlockPos at(int y) {
         return new BlockPos(0, y, 0);
-    }
-
-    ItemStack hold(Item item, int count) {
-        ItemStack stack = new ItemStack(item, count);
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        return stack;
     }
 
     void set(int y, Block block) {
@@ -52,10 +34,6 @@ class FarmingTest {
 
     Block block(int y) {
         return level.m_8055_(at(y)).m_60734_();
-    }
-
-    List<ItemStack> drops() {
-        return level.entities.stream().map(e -> ((ItemEntity) e).m_32055_()).toList();
     }
 
     @Test

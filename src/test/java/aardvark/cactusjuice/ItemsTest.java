@@ -14,7 +14,6 @@ import net.minecraft.advancements.CriteriaTriggers;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.BlockPos;
 import net.minecraft.network.chat.Component;
-import net.minecraft.server.level.ServerLevel;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
@@ -24,35 +23,20 @@ import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.ai.attributes.AttributeModifier;
 import net.minecraft.world.entity.ai.attributes.Attributes;
-import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraftforge.registries.RegistryObject;
 import org.junit.jupiter.api.AfterEach;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class ItemsTest {
-    final ServerLevel level = new ServerLevel();
-    final ServerPlayer player = new ServerPlayer(level);
+class ItemsTest extends WorldTest {
     final BlockPos pos = new BlockPos(0, 64, 0);
-
-    @BeforeAll
-    static void boot() throws Exception {
-        Host.load();
-    }
 
     @AfterEach
     void releaseShift() {
         Screen.shiftDown = false;
-    }
-
-    ItemStack hold(InteractionHand hand, Item item, int count) {
-        ItemStack stack = new ItemStack(item, count);
-        player.setItemInHand(hand, stack);
-        return stack;
     }
 
     ItemStack drink(int count) {
@@ -88,7 +72,7 @@ class ItemsTest {
 
         Arrays.fill(player.m_150109_().items, new ItemStack(Items.f_42500_));
         drink(2);
-        assertSame(Items.f_42590_, ((ItemEntity) level.entities.get(0)).m_32055_().m_41720_());
+        assertSame(Items.f_42590_, drops().get(0).m_41720_());
 
         ServerPlayer creative = new ServerPlayer(level);
         creative.m_150110_().f_35937_ = true;
@@ -129,7 +113,7 @@ class ItemsTest {
         level.m_7731_(pos, Blocks.f_50128_.m_49966_(), 3);
         Host.breakBlock(player, pos);
         assertEquals(0, offhand.getDamageValue());
-        assertSame(Blocks.f_50128_.m_5456_(), ((ItemEntity) level.entities.get(0)).m_32055_().m_41720_());
+        assertSame(Blocks.f_50128_.m_5456_(), drops().get(0).m_41720_());
     }
 
     @Test

@@ -16,8 +16,6 @@ import java.util.List;
 import java.util.Map;
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
-import net.minecraft.server.level.ServerLevel;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.entity.item.ItemEntity;
 import net.minecraft.world.item.Item;
@@ -31,33 +29,15 @@ import net.minecraft.world.level.block.Rotation;
 import net.minecraft.world.level.block.entity.BlockEntity;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.phys.Vec3;
-import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
-class MachinesTest {
-    final ServerLevel level = new ServerLevel();
-    final ServerPlayer player = new ServerPlayer(level);
+class MachinesTest extends WorldTest {
     final BlockPos pos = new BlockPos(0, 64, 0);
-
-    @BeforeAll
-    static void boot() throws Exception {
-        Host.load();
-    }
-
-    ItemStack hold(Item item, int count) {
-        ItemStack stack = new ItemStack(item, count);
-        player.setItemInHand(InteractionHand.MAIN_HAND, stack);
-        return stack;
-    }
 
     ItemEntity onTop(Item item, int count) {
         ItemEntity entity = new ItemEntity(level, 0.5, 65, 0.5, new ItemStack(item, count));
         level.m_7967_(entity);
         return entity;
-    }
-
-    List<ItemStack> drops() {
-        return level.entities.stream().map(e -> ((ItemEntity) e).m_32055_()).toList();
     }
 
     void woodchipper(Direction facing) {

@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's block item: it places its block, and shows the block's tooltip and name.
+// Stand-in for Minecraft's block item: it places its block on top of the clicked one, and shows the block's tooltip and name.
 package net.minecraft.world.item;
 
 import java.util.List;

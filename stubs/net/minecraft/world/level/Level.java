@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's world: block states by position (air where none was set), block entities, entities and a random source.
+// Stand-in for Minecraft's world: block states by position (air where none was set, loaded from y -64 to 319), block entities, entities and a random source.
 package net.minecraft.world.level;
 
 import java.util.*;
