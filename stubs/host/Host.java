@@ -109,7 +109,7 @@ public class Host {
         return result;
     }
 
-    // Using the held item; a use that starts lasts its duration, then finishes, and what that returns goes into the hand.
+    // Using the held item; a use that starts (eating, drinking) is held to its end, and what finishing returns goes into the hand.
     public static void useItem(Player player, InteractionHand hand) {
         InteractionResultHolder<ItemStack> result = player.m_21120_(hand).m_41720_().m_7203_(player.f_19853_, player, hand);
         player.setItemInHand(hand, result.object());
