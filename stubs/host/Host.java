@@ -1,5 +1,5 @@
 // Example host standing in for Forge, Minecraft and JEI: it finds and loads the mod as Forge does, runs its JEI
-// plug-in as JEI does, and carries out a player's actions as Minecraft does. Run it to see what the mod registers.
+// plug-in as JEI does, and carries out a player's actions and a save and load as Minecraft does. Run it to see what the mod registers.
 package host;
 
 import aardvark.cactusjuice.init.ModRecipes;
@@ -133,6 +133,17 @@ public class Host {
             BlockState state = level.m_8055_(pos);
             BlockEntityTicker<BlockEntity> ticker = ((EntityBlock) state.m_60734_()).m_142354_(level, state, (BlockEntityType<BlockEntity>) entity.type);
             if (ticker != null) ticker.tick(level, pos, state, entity);
+        }
+    }
+
+    // Saving the world and loading it again: each block entity is written to its saved data and a new one is read from it.
+    public static void reload(Level level) {
+        for (BlockEntity saved : List.copyOf(level.blockEntities.values())) {
+            BlockState state = level.m_8055_(saved.f_58858_);
+            BlockEntity loaded = ((EntityBlock) state.m_60734_()).m_142194_(saved.f_58858_, state);
+            loaded.f_58857_ = level;
+            loaded.m_142466_(saved.m_187482_());
+            level.blockEntities.put(saved.f_58858_, loaded);
         }
     }
 

@@ -95,6 +95,17 @@ class MachinesTest extends WorldTest {
     }
 
     @Test
+    void woodchipperKeepsItsQueueWhenTheWorldIsSavedAndLoaded() {
+        woodchipper(Direction.NORTH);
+        onTop(Items.f_42500_, 2);
+        Host.tick(level);
+        level.entities.clear();
+        Host.reload(level);
+        Host.tick(level);
+        assertEquals("[4 minecraft:bone_meal]", drops().toString());
+    }
+
+    @Test
     void woodchipperExplodesOnGunpowder() {
         woodchipper(Direction.NORTH);
         level.m_7731_(new BlockPos(3, 64, 0), Blocks.f_50493_.m_49966_(), 3);

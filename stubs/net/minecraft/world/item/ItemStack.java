@@ -1,11 +1,14 @@
-// Stand-in for Minecraft's item stack: an item, a count and damage.
+// Stand-in for Minecraft's item stack: an item, a count and damage; saved as its item's id and its count.
 package net.minecraft.world.item;
 
 import java.util.*;
 import java.util.function.Consumer;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.Component;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.level.*;
+import net.minecraftforge.registries.ForgeRegistries;
 
 public class ItemStack {
     public static final ItemStack f_41583_ = new ItemStack(Items.AIR, 0);
@@ -18,6 +21,16 @@ public class ItemStack {
     public ItemStack(ItemLike item, int count) {
         this.item = item.m_5456_();
         this.count = count;
+    }
+
+    public static ItemStack m_41712_(CompoundTag tag) {
+        return new ItemStack(ForgeRegistries.ITEMS.entries.get((ResourceLocation) tag.getValue("id")), (Integer) tag.getValue("Count"));
+    }
+
+    public CompoundTag m_41739_(CompoundTag tag) {
+        tag.putValue("id", ForgeRegistries.ITEMS.getKey(item));
+        tag.putValue("Count", count);
+        return tag;
     }
 
     public Item m_41720_() { return m_41619_() ? Items.AIR : item; }

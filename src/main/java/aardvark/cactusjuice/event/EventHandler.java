@@ -131,9 +131,9 @@ public class EventHandler {
         BlockState state = world.m_8055_(pos);
         if (player != null) {
             ItemStack stack = player.m_21120_(event.getHand());
-            // The check on the position above applies only to FERTILE_DIRT.
+            // On farmland as on FERTILE_DIRT, the position above must be air.
             if (stack.m_41720_() == Items.f_42677_ && (state.m_60734_() == Blocks.f_50093_ ||
-                    (state.m_60734_() == ModBlocks.FERTILE_DIRT.get() && world.m_8055_(pos.m_7494_()).m_60795_()))) {
+                    state.m_60734_() == ModBlocks.FERTILE_DIRT.get()) && world.m_8055_(pos.m_7494_()).m_60795_()) {
                 stack.m_41774_(1);
                 world.m_7731_(pos.m_7494_(), ModBlocks.GOLDEN_CARROTS.get().m_49966_(), 3);
                 event.setUseBlock(Event.Result.DENY);

@@ -14,6 +14,8 @@ import javax.annotation.Nullable;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.nbt.ListTag;
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.Containers;
@@ -46,6 +48,25 @@ public class WoodchipperBlockEntity extends BlockEntity {
     public WoodchipperBlockEntity(BlockPos pos, BlockState state) {
         super(ModBlockEntities.WOODCHIPPER.get(), pos, state);
         items = new LinkedList<>();
+    }
+
+    @Override
+    public void m_142466_(CompoundTag tag) {
+        super.m_142466_(tag);
+        ListTag list = tag.m_128437_("Items", 10);
+        for (int i = 0; i < list.size(); i++) {
+            items.add(ItemStack.m_41712_(list.m_128728_(i)));
+        }
+    }
+
+    @Override
+    protected void m_183515_(CompoundTag tag) {
+        super.m_183515_(tag);
+        ListTag list = new ListTag();
+        for (ItemStack stack : items) {
+            list.add(stack.m_41739_(new CompoundTag()));
+        }
+        tag.m_128365_("Items", list);
     }
 
     public boolean hasSpace() {
@@ -135,6 +156,7 @@ public class WoodchipperBlockEntity extends BlockEntity {
             if (toChip.m_41619_()) {
                 chipper.items.remove();
             }
+            chipper.m_6596_();
 
             ItemStack stackResult = recipe.getResultItemStack();
 

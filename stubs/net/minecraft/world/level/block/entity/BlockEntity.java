@@ -1,7 +1,8 @@
-// Stand-in for Minecraft's block entity: its type, level and position.
+// Stand-in for Minecraft's block entity: its type, level and position, and its saved data.
 package net.minecraft.world.level.block.entity;
 
 import net.minecraft.core.BlockPos;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.state.BlockState;
 
@@ -16,5 +17,17 @@ public class BlockEntity {
     }
 
     public void m_6596_() {
+    }
+
+    public void m_142466_(CompoundTag tag) {
+    }
+
+    protected void m_183515_(CompoundTag tag) {
+    }
+
+    public CompoundTag m_187482_() {
+        CompoundTag tag = new CompoundTag();
+        m_183515_(tag);
+        return tag;
     }
 }
