@@ -128,7 +128,7 @@ public class MushroomVatBlock extends TooltippedBlock {
         BlockState newState = state.m_61124_(CONTENTS, contents);
         world.m_7731_(pos, newState, 3);
         // A null player means the sound is not sent from any specific player's side.
-        world.m_5594_((Player) null, pos, SoundEvents.f_11839_, SoundSource.BLOCKS, 0.8f, 0.8f);
+        world.m_5594_(null, pos, SoundEvents.f_11839_, SoundSource.BLOCKS, 0.8f, 0.8f);
     }
     
     @SuppressWarnings("deprecation")

@@ -107,7 +107,7 @@ public class WoodchipperBlock extends BaseEntityBlock {
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
         // The ticker is returned only when the requested type matches the woodchipper type.
-        // Otherwise no ticker is returned, which makes the cast safe.
-        return m_152132_(type, ModBlockEntities.WOODCHIPPER.get(), (l, s, pos, be) -> WoodchipperBlockEntity.tick(l, s, pos, (WoodchipperBlockEntity)be));
+        // Otherwise no ticker is returned, so the ticker is only ever handed a woodchipper.
+        return m_152132_(type, ModBlockEntities.WOODCHIPPER.get(), (l, s, pos, be) -> WoodchipperBlockEntity.tick(l, s, pos, be));
     }
 }

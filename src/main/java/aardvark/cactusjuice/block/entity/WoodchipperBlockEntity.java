@@ -22,7 +22,6 @@ import net.minecraft.world.Containers;
 import net.minecraft.world.SimpleContainer;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.item.ItemEntity;
-import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.level.Level;
@@ -161,7 +160,7 @@ public class WoodchipperBlockEntity extends BlockEntity {
             ItemStack stackResult = recipe.getResultItemStack();
 
             if (stackResult.m_41720_() == Items.f_42403_) {
-                world.m_254849_((Entity) null, pos.m_123341_() + 0.5f, pos.m_123342_(), pos.m_123343_() + 0.5f, 6.0f, Level.ExplosionInteraction.BLOCK);
+                world.m_254849_(null, pos.m_123341_() + 0.5f, pos.m_123342_(), pos.m_123343_() + 0.5f, 6.0f, Level.ExplosionInteraction.BLOCK);
             } else {
                 Direction facing = state.m_61143_(WoodchipperBlock.FACING);
                 BlockPos dropPos = pos.m_121945_(facing);
@@ -182,7 +181,7 @@ public class WoodchipperBlockEntity extends BlockEntity {
 
                 // nextInt(3) yields 0 to 2, so the sound plays on about two ticks in three.
                 if (world.f_46441_.m_188503_(3) <= 1) {
-                    world.m_6263_((Player) null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(),
+                    world.m_6263_(null, pos.m_123341_(), pos.m_123342_(), pos.m_123343_(),
                             SoundEvents.f_11998_, SoundSource.BLOCKS,
                             0.7f, 0.7f);
                 }
