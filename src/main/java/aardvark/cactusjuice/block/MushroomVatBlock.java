@@ -139,20 +139,19 @@ public class MushroomVatBlock extends TooltippedBlock {
             ShroomContents contents = state.m_61143_(CONTENTS);
             ItemStack stack = player.m_21120_(hand);
             if (contents == ShroomContents.EMPTY) {
-                ItemStack mushroom = stack;
                 // The held item is consumed only when something was planted. Any other item leaves
                 // it untouched.
                 boolean shrink = true;
-                ShroomContents toPlant = getGrowing(mushroom.m_41720_());
+                ShroomContents toPlant = getGrowing(stack.m_41720_());
                 if (toPlant != null) {
                     plant(world, pos, state, toPlant);
-                } else if (mushroom.m_41720_() == ModItems.MUSHROOM_SPORES.get()) {
+                } else if (stack.m_41720_() == ModItems.MUSHROOM_SPORES.get()) {
                     // Spores plant a random growing state rather than a fixed one.
                     plant(world, pos, state, GROWING.get(world.f_46441_.m_188503_(GROWING.size())));
                 } else {
                     shrink = false;
                 }
-                if (shrink) mushroom.m_41774_(1);
+                if (shrink) stack.m_41774_(1);
             } else if (contents.isGrownState()) {
                 // Harvesting drops one mushroom and resets the vat to that mushroom's growing
                 // state, not to EMPTY.
