@@ -121,8 +121,6 @@ public class WoodchipperBlockEntity extends BlockEntity {
         if (state.m_60734_() != ModBlocks.WOODCHIPPER.get() || chipper == null) return;
         // Only the server side collects and processes items.
         if (world.m_5776_()){
-            if (!chipper.isEmpty()) {
-            }
             return;
         }
         // This box is one block wide and runs from half a block to one and a half blocks above the
