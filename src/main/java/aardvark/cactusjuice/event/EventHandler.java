@@ -80,7 +80,7 @@ public class EventHandler {
      */
     public static boolean extendGrowthOfReed(Level world, BlockPos pos, Block block, int maxHeight) {
         int height = 0;
-        BlockPos stemPos = new BlockPos(pos.m_123341_(), pos.m_123342_(), pos.m_123343_());
+        BlockPos stemPos = pos;
         do {
             stemPos = stemPos.m_7495_();
             height++;
